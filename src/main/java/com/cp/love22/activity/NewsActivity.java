@@ -1,0 +1,214 @@
+package com.cp.love22.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.OrientationHelper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.cp.love22.MainApplication;
+import com.cp.love22.R;
+import com.cp.love22.base.BaseActivity;
+import com.cp.love22.bean.NewsBean;
+import com.cp.love22.protocol.NewsProtocol;
+import com.cp.love22.views.MyItemDecoration;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tabs come from R.array.cp_name and codes from R.array.cp_code, matched by index, so both arrays
+ * must have the same length and order.
+ */
+public class NewsActivity extends BaseActivity{
+    @BindView(R.id.tabs)
+    TabLayout mTabLayout;
+
+    @BindView(R.id.rv_new)
+    RecyclerView rvNew;
+
+    private String[] cpcodeList;
+    private String[] cpnameList;
+    /**
+     * Starting code used by setViewDate() before any tab is chosen.
+     */
+    private String cpcode="toutiao";
+
+    private CommonAdapter<NewsBean.NewsData> adapter;
+    private List<NewsBean.NewsData> dataList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_new);
+        ButterKnife.bind(this);
+        initView();
+        // Must run after initView(), because the tab titles come from cpnameList, which initView()
+        // fills.
+        initDate();
+        // Loads the first list and creates the adapter; tab switches before this finishes reach
+        // getNewData() with dataList and adapter still null.
+        setViewDate();
+    }
+
+    @Override
+    protected void initView() {
+        initTitleBar(R.id.fn_title,"专家预测");
+        cpnameList = getResources().getStringArray(R.array.cp_name);//获取新闻类型
+        cpcodeList = getResources().getStringArray(R.array.cp_code);//获取新闻编码
+
+        LinearLayoutManager layout = new LinearLayoutManager(this);
+        layout.setOrientation(OrientationHelper.VERTICAL);
+        rvNew.setLayoutManager(layout);
+        rvNew.addItemDecoration(new MyItemDecoration(this,LinearLayoutManager.VERTICAL));
+    }
+
+    @Override
+    protected void initDate() {
+        List<String>titles=new ArrayList<>();//获取新闻标签
+        for(int i=0;i<cpnameList.length;i++){
+            titles.add(cpnameList[i]);
+        }
+
+        for(int i=0;i<titles.size();i++){
+            mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(i)));
+        }
+
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        // Only a change of tab triggers a load; reselecting the current tab does nothing.
+        mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                int postion=tab.getPosition();
+                // The tab position indexes cpcodeList, so a tab beyond the code array's length
+                // throws.
+                cpcode=cpcodeList[postion];
+                getNewData();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    /**
+     * Empties the list at once, then refills it on a worker thread with the news for the current
+     * cpcode.
+     */
+    private void getNewData() {
+        if(dataList != null){
+            dataList.clear();
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsBean newsBean = null;
+                try {
+                    newsBean = newsprotocol.loadDataGet();
+                    // Only result "100" counts as success; any other result leaves the list empty,
+                    // and a null response or failure ends in the catch.
+                    if (newsBean.getResult().equals("100")) {
+                        List<NewsBean.NewsData> news = newsBean.getNews();
+                        // Appends to the same list object the adapter holds, so
+                        // notifyDataSetChanged() below shows the new rows; this add runs off the
+                        // main thread.
+                        dataList.addAll(news);
+                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                adapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    @Override
+    protected void setViewDate() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsBean newsBean = null;
+                try {
+                    newsBean = newsprotocol.loadDataGet();
+                    if (newsBean.getResult().equals("100")) {
+                        // Replaces dataList with the response list, which then becomes the
+                        // adapter's backing list and the target of later clear() and addAll()
+                        // calls.
+                        dataList = newsBean.getNews();
+                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Adapter and click handler are built on the main thread after the
+                                // first load.
+                                adapter = new CommonAdapter<NewsBean.NewsData>(NewsActivity.this, R.layout.item_news, dataList) {
+                                    @Override
+                                    protected void convert(final ViewHolder holder, NewsBean.NewsData newsData, int position) {
+                                        holder.setText(R.id.tv_title, newsData.getTitle());
+                                        holder.setText(R.id.tv_subTitle, newsData.getSubTitle());
+                                        Glide.with(NewsActivity.this)
+                                                .load(newsData.getImgLink())
+                                                .asBitmap()
+                                                .into(new SimpleTarget<Bitmap>() {
+                                                    @Override
+                                                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                                        // The image goes into the holder captured at bind
+                                                        // time, so a recycled row can receive a picture
+                                                        // loaded for an earlier position.
+                                                        holder.setImageBitmap(R.id.iv_logo, resource);
+                                                    }
+                                                });
+                                    }
+                                };
+                                rvNew.setAdapter(adapter);
+                                adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+                                    @Override
+                                    public void onItemClick(View view, RecyclerView.ViewHolder holder, final int position) {
+                                        Intent intent = new Intent(NewsActivity.this, H5Activity.class);
+                                        // Reads from dataList by position, so the click uses
+                                        // whatever the list holds after the last tab change.
+                                        intent.putExtra("titleName",dataList.get(position).getTitle());
+                                        intent.putExtra("path",dataList.get(position).getWapLink());
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                                        return false;
+                                    }
+                                });
+                            }
+                        });
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,185 @@
+package com.cp.love22.fragment;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.cp.love22.MainApplication;
+import com.cp.love22.R;
+import com.cp.love22.activity.H5Activity;
+import com.cp.love22.base.BaseFragment;
+import com.cp.love22.bean.NewsBean;
+import com.cp.love22.protocol.NewsProtocol;
+import com.cp.love22.views.MyItemDecoration;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * News list with one scrollable tab per category. cp_name and cp_code are parallel arrays, and a
+ * tab's index picks its code.
+ */
+public class NewsFragment extends BaseFragment {
+    @BindView(R.id.tabs)
+    TabLayout mTabLayout;
+    @BindView(R.id.rv_new)
+    RecyclerView rvNew;
+    /**
+     * This is the initial category loaded by requestServerData before any tab is chosen.
+     */
+    private String cpcode = "toutiao";
+    private String[] cpcodeList;
+    private String[] cpnameList;
+    private List<NewsBean.NewsData> dataList;
+    private CommonAdapter<NewsBean.NewsData> adapter;
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_new, null);
+        ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    protected void initView() {
+        //获取数据
+        cpnameList = getResources().getStringArray(R.array.cp_name);
+        cpcodeList = getResources().getStringArray(R.array.cp_code);
+        //布局管理器
+        LinearLayoutManager layout = new LinearLayoutManager(getActivity());
+        layout.setOrientation(LinearLayoutManager.VERTICAL);
+        rvNew.setLayoutManager(layout);
+        //分割线
+        rvNew.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+    }
+
+    @Override
+    protected void initListener() {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < cpnameList.length; i++) {
+            titles.add(cpnameList[i]);
+        }
+        for (int i = 0; i < titles.size(); i++) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(i)));
+        }
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
+                // This relies on cp_code having at least as many entries as cp_name. A shorter
+                // array throws when a later tab is selected.
+                cpcode = cpcodeList[position];
+                getNewData();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    private void getNewData() {
+        // dataList is the same list the adapter holds, so it is cleared and refilled in place. It
+        // is null until the first request finishes. It is cleared here on the main thread but
+        // filled on a worker thread before notifyDataSetChanged is posted.
+        dataList.clear();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                try {
+                    NewsBean newsBean = newsprotocol.loadDataGet();
+                    //赋值操作
+                    List<NewsBean.NewsData> news = newsBean.getNews();
+                    // news is appended to the list that requestServerData assigned. Adding to it
+                    // assumes getNews returned a modifiable list.
+                    dataList.addAll(news);
+                    MainApplication.getMainThreadHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            //刷新
+                            adapter.notifyDataSetChanged();
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    @Override
+    protected void requestServerData() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                try {
+                    NewsBean newsBean = newsprotocol.loadDataGet();
+                    //赋值操作
+                    dataList = newsBean.getNews();
+                    MainApplication.getMainThreadHandler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            adapter = new CommonAdapter<NewsBean.NewsData>(getActivity(), R.layout.item_news, dataList) {
+                                @Override
+                                protected void convert(ViewHolder holder, NewsBean.NewsData newsData, int position) {
+                                    holder.setText(R.id.tv_title, newsData.getTitle());
+                                    holder.setText(R.id.tv_subTitle, newsData.getSubTitle());
+                                    Glide.with(getActivity()).load(newsData.getImgLink()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                        @Override
+                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                            holder.setImageBitmap(R.id.iv_logo,resource);
+                                        }
+                                    });
+                                }
+                            };
+                            rvNew.setAdapter(adapter);
+                            //点击事件，跳转到下一个页面
+                            adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+                                @Override
+                                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                                    Intent intent = new Intent(getActivity(), H5Activity.class);
+                                    // The position indexes dataList, the list the adapter shows.
+                                    // Both extras come from the same row.
+                                    intent.putExtra("titleName", dataList.get(position).getTitle());
+                                    intent.putExtra("path", dataList.get(position).getWapLink());
+                                    startActivity(intent);
+                                }
+
+                                @Override
+                                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                                    return false;
+                                }
+                            });
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+}
