@@ -134,8 +134,8 @@ public class BasketDetailActivity extends BaseActivity {
 
                             // Logo fields are joined to the host as they come, so they are
                             // expected to start with "/".
-                            Glide.with(BasketDetailActivity.this).load("https://888.qq.com" + dataBean.getHostTeamLogo()).into(hostTeamLogo);
-                            Glide.with(BasketDetailActivity.this).load("https://888.qq.com" + dataBean.getGuestTeamLogo()).into(guestTeamLogo);
+                            Glide.with(BasketDetailActivity.this).load(getString(R.string.server_host) + dataBean.getHostTeamLogo()).into(hostTeamLogo);
+                            Glide.with(BasketDetailActivity.this).load(getString(R.string.server_host) + dataBean.getGuestTeamLogo()).into(guestTeamLogo);
                             hostTeam.setText(dataBean.getHostTeamName());
                             guestTeam.setText(dataBean.getGuestTeamName());
                             status.setText(dataBean.getMatchChineseStatus());

@@ -130,8 +130,8 @@ public class DetailActivity extends BaseActivity {
                         @Override
                         public void run() {
 
-                            Glide.with(DetailActivity.this).load("https://888.qq.com" + dataBean.getHostTeamLogo()).into(hostTeamLogo);
-                            Glide.with(DetailActivity.this).load("https://888.qq.com" + dataBean.getGuestTeamLogo()).into(guestTeamLogo);
+                            Glide.with(DetailActivity.this).load(getString(R.string.server_host) + dataBean.getHostTeamLogo()).into(hostTeamLogo);
+                            Glide.with(DetailActivity.this).load(getString(R.string.server_host) + dataBean.getGuestTeamLogo()).into(guestTeamLogo);
                             hostTeam.setText(dataBean.getHostTeamName());
                             guestTeam.setText(dataBean.getGuestTeamName());
                             status.setText(dataBean.getMatchChineseStatus());

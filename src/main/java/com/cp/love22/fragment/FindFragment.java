@@ -2,6 +2,7 @@ package com.cp.love22.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.cp.love22.MainApplication;
 import com.cp.love22.R;
 import com.cp.love22.activity.HotLottActivity;
 import com.cp.love22.activity.LotteryResultActivity;
@@ -19,6 +21,8 @@ import com.cp.love22.activity.MatchActivity;
 import com.cp.love22.activity.NewsActivity;
 import com.cp.love22.base.BaseFragment;
 import com.cp.love22.bean.LotteryListBean;
+import com.cp.love22.protocol.LotteryListProtocol;
+import com.cp.love22.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +41,7 @@ public class FindFragment extends BaseFragment {
     @BindView(R.id.tv_news)
     TextView tvNews;
     /**
-     * Neither list is filled by the shown code, since requestServerData does nothing.
+     * Filled by requestServerData from the lottery list: every latest draw, then the 双色球 one.
      */
     private List<LotteryListBean.ShowapiResBodyBean.ResultBean> resultBeen;
     private List<LotteryListBean.ShowapiResBodyBean.ResultBean> MyresultBeen = new ArrayList<>();
@@ -60,7 +64,57 @@ public class FindFragment extends BaseFragment {
 
     @Override
     protected void requestServerData() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                LotteryListProtocol lotteryListProtocol = new LotteryListProtocol();
+                try {
+                    LotteryListBean lotteryListBean = lotteryListProtocol.loadDataGet();
+                    if (lotteryListBean.getShowapi_res_code() == 0) {
+                        resultBeen = lotteryListBean.getShowapi_res_body().getResult();
+                        //只取双色球
+                        for (int i = 0; i < resultBeen.size(); i++) {
+                            if (resultBeen.get(i).getName().equals("双色球")) {
+                                MyresultBeen.add(resultBeen.get(i));
+                            }
+                        }
+                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                LotteryListBean.ShowapiResBodyBean.ResultBean resultBean = MyresultBeen.get(0);
+                                tvTime.setText("第" + resultBean.getExpect() + "期 " + resultBean.getTime());
+                                String[] blueball = {};
+                                String[] split = resultBean.getOpenCode().split("\\+");   //根据+号分割开奖结果
+                                String[] redball = split[0].split(",");
+                                if (split.length == 2) {
+                                    blueball = split[1].split(",");
+                                }
+                                addBalls(llRedball, redball, R.drawable.shape_point_red);
+                                addBalls(llBlueball, blueball, R.drawable.shape_point_blue);
+                            }
+                        });
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
 
+    private void addBalls(LinearLayout layout, String[] balls, int background) {
+        for (int i = 0; i < balls.length; i++) {
+            TextView textView = new TextView(getActivity());
+            textView.setText(balls[i]);
+            textView.setTextSize(DensityUtils.px2dip(30, getActivity()));
+            textView.setTextColor(getResources().getColor(R.color.white));
+            textView.setBackgroundResource(background);
+            textView.setGravity(Gravity.CENTER);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.leftMargin = (int) DensityUtils.px2dip(40, MainApplication.getContext());
+            textView.setLayoutParams(params);
+            layout.addView(textView);
+        }
     }
 
     /**

@@ -169,13 +169,13 @@ public abstract class MainFragment extends BaseFragment {
                                     holder.setText(R.id.hostTeamBf, matchListBean.getHostTeamBf());
                                     holder.setText( R.id.guestTeamBf, matchListBean.getGuestTeamBf());
                                     //Glide加载
-                                    Glide.with(getActivity()).load("https://888.qq.com" + matchListBean.getHostTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getHostTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                             holder.setImageBitmap(R.id.hostTeamLogo, resource);
                                         }
                                     });
-                                    Glide.with(getActivity()).load("https://888.qq.com" + matchListBean.getGuestTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getGuestTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                             holder.setImageBitmap(R.id.guestTeamLogo, resource);
