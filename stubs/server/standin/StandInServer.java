@@ -64,9 +64,7 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
-            if (!"GET".equals(ex.getRequestMethod())) {
-                send(ex, 405, TEXT, "method not allowed".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/img/")) {
+            if (path.startsWith("/img/")) {
                 String name = path.substring(5);
                 boolean bad = name.isEmpty() || name.contains("/") || name.contains("\\") || name.contains("..");
                 Path file = bad ? null : imgDir.resolve(name);
@@ -249,11 +247,7 @@ public final class StandInServer {
     }
 
     private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) { // malformed %-escape: keep it as it is, it will match no record
-            return s;
-        }
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     /** A JSON object from key, value pairs; values are strings, numbers or JSON elements. */
