@@ -2,6 +2,7 @@ package com.cp.love22;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -243,6 +244,9 @@ public class LotteryTest extends AppTest {
 
     @Test
     public void allFiguresChartShowsFourFiguresPerDrawAndSwitchesLottery() throws Exception {
+        // nothing in the app starts it: the manifest registers it for the host
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertNotNull(app.getPackageManager().resolveActivity(new Intent(app, LotteryChartActivity.class), 0));
         LotteryChartActivity activity = start(LotteryChartActivity.class);
         final View root = activity.getWindow().getDecorView();
         waitUntil(() -> rows(root, R.id.rv_chart) > 0);
