@@ -54,6 +54,14 @@ public abstract class AppTest {
         fail("timed out waiting for the screen's data");
     }
 
+    /** Runs the main looper for a second while the worker threads post there, for screens that show nothing new. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -78,6 +86,15 @@ public abstract class AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Binds the laid-out row at position from again, to the item at position to, as the list does with a row it recycles on scrolling. */
+    @SuppressWarnings("unchecked")
+    public static View rebind(View root, int recyclerId, int from, int to) {
+        RecyclerView rv = (RecyclerView) root.findViewById(recyclerId);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(from);
+        rv.getAdapter().bindViewHolder(holder, to);
+        return holder.itemView;
     }
 
     /** All texts of the view and its shown children, in order, joined by spaces. */

@@ -158,6 +158,8 @@ public class LotteryTest extends AppTest {
 
         click(pl3);
         assertStarted(LotteryDataActivity.class, "LotteryName", "排列3", "code", "pl3");
+        // a recycled row bound to a draw without blue balls keeps none of the old ones
+        assertEquals("", balls(rebind(root, R.id.rv_lotlist, 0, 5), R.id.ll_blueball));
     }
 
     @Test
@@ -240,6 +242,9 @@ public class LotteryTest extends AppTest {
         final View root = pl3.getWindow().getDecorView();
         waitUntil(() -> rows(root, R.id.rv_chart) > 0);
         assertEquals("15", text(row(root, R.id.rv_chart, 0), R.id.tv_he));
+        // a recycled row shows the balls of its new draw only
+        String second = balls(row(root, R.id.rv_chart, 1), R.id.ll_hm);
+        assertEquals(second, balls(rebind(root, R.id.rv_chart, 0, 1), R.id.ll_hm));
     }
 
     @Test
@@ -261,6 +266,7 @@ public class LotteryTest extends AppTest {
         View dlt = row(root, R.id.rv_chart, 0);
         assertEquals("13 37 18 93", text(dlt, R.id.tv_he) + " " + text(dlt, R.id.tv_redsw) + " "
                 + text(dlt, R.id.tv_redpj) + " " + text(dlt, R.id.tv_redhe));
+        assertEquals("04 11 19 26 33 02 09", balls(rebind(root, R.id.rv_chart, 1, 0), R.id.ll_hm));
     }
 
     @Test

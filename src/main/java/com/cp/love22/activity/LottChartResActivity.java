@@ -140,9 +140,10 @@ public class LottChartResActivity extends BaseActivity {
 
                                         }
 
-                                        // Ball views are appended to ll_hm each time a row is
-                                        // bound and nothing here removes the ones added earlier.
+                                        // Rows are recycled, so the balls of the draw bound
+                                        // before are removed first.
                                         LinearLayout layout = holder.getView(R.id.ll_hm);
+                                        layout.removeAllViews();
 
                                         for (int i = 0; i < redball.length; i++) {
                                             TextView textView = new TextView(LottChartResActivity.this);

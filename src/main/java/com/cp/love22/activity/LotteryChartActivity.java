@@ -133,9 +133,10 @@ public class LotteryChartActivity extends BaseActivity {
 
                                         }
 
-                                        // Ball views are appended on every bind, so a recycled row
-                                        // also keeps the ones added before.
+                                        // Rows are recycled, so the balls of the draw bound
+                                        // before are removed first.
                                         LinearLayout layout = holder.getView(R.id.ll_hm);
+                                        layout.removeAllViews();
                                         for (int i = 0; i < redball.length; i++) {
                                             TextView textView = new TextView(LotteryChartActivity.this);
                                             textView.setText(redball[i]);

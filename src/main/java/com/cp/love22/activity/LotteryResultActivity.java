@@ -112,10 +112,6 @@ public class LotteryResultActivity extends BaseActivity {
 
     @Override
     protected void setViewDate() {
-        // The ball rows are cleared before each reload so that switching lotteries does not append
-        // to the previous balls. They are cleared at once, before the new data arrives.
-        llRedball.removeAllViews();
-        llBlueball.removeAllViews();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -131,6 +127,11 @@ public class LotteryResultActivity extends BaseActivity {
                         MainApplication.getMainThreadHandler().post(new Runnable() {
                             @Override
                             public void run() {
+                                // The ball rows are cleared when the new draw arrives, so that
+                                // switching lotteries, even twice quickly, does not append to the
+                                // previous balls.
+                                llRedball.removeAllViews();
+                                llBlueball.removeAllViews();
                                 tvPeriod.setText("第"+resultBean.getPeriod()+"期");
                                 // toString of the number list gives a bracketed form such as
                                 // "[01,02+03]". The first and last characters are trimmed, which

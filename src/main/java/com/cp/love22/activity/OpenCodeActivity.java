@@ -161,12 +161,11 @@ public class OpenCodeActivity extends BaseActivity {
                                             textView.setLayoutParams(layoutParams);
                                             layout.addView(textView);
                                         }
-                                        // The blue row is cleared only when there are blue balls,
-                                        // so a recycled row with no blue balls still shows the
-                                        // balls it had before.
+                                        // The blue row is cleared too, also for a draw with no
+                                        // blue balls.
+                                        LinearLayout layout1 = (LinearLayout) holder.getView(R.id.ll_blueball);
+                                        layout1.removeAllViews();
                                         if(blueball.length!=0){
-                                            LinearLayout layout1 = (LinearLayout) holder.getView(R.id.ll_blueball);
-                                            layout1.removeAllViews();
                                             for (int i = 0; i < blueball.length; i++) {
                                                 TextView textView = new TextView(OpenCodeActivity.this);
                                                 textView.setText(blueball[i]);
