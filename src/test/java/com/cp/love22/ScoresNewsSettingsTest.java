@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -22,6 +23,8 @@ import com.cp.love22.activity.MainActivity;
 import com.cp.love22.activity.MatchActivity;
 import com.cp.love22.activity.NewsActivity;
 import com.cp.love22.bean.NewsBean;
+import com.cp.love22.fragment.BasketballFragment;
+import com.cp.love22.fragment.FindFragment;
 import com.cp.love22.protocol.AnalyzeProtocol;
 import com.cp.love22.protocol.AsiaProtocol;
 import com.cp.love22.protocol.BasketDetailProtocol;
@@ -32,9 +35,13 @@ import com.cp.love22.protocol.NewsProtocol;
 import com.cp.love22.views.TitleBar;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ScoresNewsSettingsTest extends AppTest {
@@ -115,6 +122,46 @@ public class ScoresNewsSettingsTest extends AppTest {
         waitUntil(() -> text(page, R.id.tv_time).length() > 0);
         assertEquals("2026-12-12 有4场比赛", text(page, R.id.tv_time));
         assertEquals("NBA", text(row(page, R.id.rv, 0), R.id.leagueName));
+    }
+
+    /** Adds the fragment to the started activity at once, so that the test acts before the fragment's first list has arrived. */
+    static View addNow(FragmentActivity host, Fragment fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    @Test
+    public void scoresShowTheTabChosenWhileTheListLoads() throws Exception {
+        final View page = addNow(start(MatchActivity.class, "isFootball", "2", "titlename", "竞彩篮球"), new BasketballFragment());
+        ((TabLayout) page.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitUntil(() -> text(page, R.id.tv_time).length() > 0);
+        assertEquals("第三节", statuses(page));
+    }
+
+    @Test
+    public void matchDetailsShowNothingForAnUnknownMatchOrOnceTheUserHasLeft() throws Exception {
+        for (Class<? extends Activity> cls : Arrays.asList(DetailActivity.class, BasketDetailActivity.class)) {
+            View unknown = start(cls, "matchId", "9999").getWindow().getDecorView();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("matchId", cls == DetailActivity.class ? "1003" : "2003");
+            // back pressed before the header has loaded
+            ActivityController<? extends Activity> left = Robolectric.buildActivity(cls, intent).create();
+            left.get().onBackPressed();
+            left.destroy();
+            settle();
+            assertEquals("", text(unknown, R.id.score) + text(left.get().getWindow().getDecorView(), R.id.score));
+        }
+    }
+
+    @Test
+    public void pagesShowNothingOnceTheUserHasLeftTheApp() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // a find page whose draw has not arrived yet, and a cache clearing whose message is still due
+        addNow(controller.get(), new FindFragment());
+        click(LauncherTest.page(controller.get(), 4).getView().findViewById(R.id.tv_clean));
+        controller.pause().stop().destroy();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("缓存清除中。。。。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -125,12 +125,16 @@ public class BasketDetailActivity extends BaseActivity {
                 BasketDetailProtocol detailProtocol = new BasketDetailProtocol(matchId);
                 try {
                     DetailBean detailBean = detailProtocol.loadDataGet();
-                    // A null getData() makes the posted runnable throw on the main thread, outside
-                    // this try block.
+                    // An answer without a data object (an unknown match) leaves the header unfilled.
                     dataBean = detailBean.getData();
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // Nothing is shown once the user has left the screen, where Glide would
+                            // refuse the load.
+                            if (dataBean == null || isFinishing()) {
+                                return;
+                            }
 
                             // Logo fields are joined to the host as they come, so they are
                             // expected to start with "/".

@@ -123,12 +123,16 @@ public class DetailActivity extends BaseActivity {
                 DetailProtocol detailProtocol = new DetailProtocol(matchId);
                 try {
                     DetailBean detailBean = detailProtocol.loadDataGet();
-                    // A null data object fails later on the main thread, where this catch does not
-                    // apply.
+                    // An answer without a data object (an unknown match) leaves the header unfilled.
                     dataBean = detailBean.getData();
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // Nothing is shown once the user has left the screen, where Glide would
+                            // refuse the load.
+                            if (dataBean == null || isFinishing()) {
+                                return;
+                            }
 
                             Glide.with(DetailActivity.this).load(getString(R.string.server_host) + dataBean.getHostTeamLogo()).into(hostTeamLogo);
                             Glide.with(DetailActivity.this).load(getString(R.string.server_host) + dataBean.getGuestTeamLogo()).into(guestTeamLogo);

@@ -57,7 +57,8 @@ public abstract class BaseProtocol<T> {
         //4.检查相应结果码
 
         T protocalData=null;
-        // Only a success status is parsed; any other status returns null.
+        // Only a success status is parsed; any other status returns null. Reading the body with
+        // string() closes the response; an unread one is closed here.
         if(response.isSuccessful()){
 
             //5.取出Json字符串
@@ -67,6 +68,7 @@ public abstract class BaseProtocol<T> {
             protocalData=parseJson(resJsonString);
 
         }else{
+            response.close();
             protocalData=null;
         }
 

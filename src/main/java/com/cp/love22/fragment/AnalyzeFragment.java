@@ -73,8 +73,11 @@ public class AnalyzeFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            // getActivity() may be null if the fragment was detached before this
-                            // Runnable runs.
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             CommonAdapter<AnalyzeBean.DataBean.HistoryDataBean> adapter = new CommonAdapter<AnalyzeBean.DataBean.HistoryDataBean>(getActivity(), R.layout.item_analyze, historyData) {
                                 @Override
                                 protected void convert(ViewHolder holder, AnalyzeBean.DataBean.HistoryDataBean historyDataBean, int position) {

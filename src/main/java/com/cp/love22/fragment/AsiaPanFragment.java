@@ -77,6 +77,11 @@ public class AsiaPanFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // Cells not set here keep their layout text.
                             CommonAdapter<AsiaBean.DataBean.ListBean> adapter = new CommonAdapter<AsiaBean.DataBean.ListBean>(getActivity(), R.layout.item_pankou, list) {
                                 @Override

@@ -74,8 +74,11 @@ public class BasketAnalyzeFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            // If getActivity() is null by the time this runs, the adapter gets a
-                            // null context.
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             CommonAdapter<AnalyzeBean.DataBean.HistoryDataBean> adapter = new CommonAdapter<AnalyzeBean.DataBean.HistoryDataBean>(getActivity(), R.layout.item_analyze, historyData) {
                                 @Override
                                 protected void convert(ViewHolder holder, AnalyzeBean.DataBean.HistoryDataBean historyDataBean, int position) {

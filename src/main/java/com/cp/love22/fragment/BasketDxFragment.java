@@ -78,6 +78,11 @@ public class BasketDxFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             CommonAdapter<AsiaBean.DataBean.ListBean> adapter = new CommonAdapter<AsiaBean.DataBean.ListBean>(getActivity(), R.layout.item_pankou, list) {
                                 @Override
                                 protected void convert(ViewHolder holder, AsiaBean.DataBean.ListBean listBean, int position) {

@@ -74,6 +74,11 @@ public class BasketRfFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // A new adapter is created on every request rather than updating an
                             // existing one.
                             CommonAdapter<AsiaBean.DataBean.ListBean> adapter = new CommonAdapter<AsiaBean.DataBean.ListBean>(getActivity(), R.layout.item_pankou, list) {

@@ -73,6 +73,11 @@ public class EuropePanFragment extends BaseFragment {
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             CommonAdapter<EuropeBean.DataBean.ListBean> adapter = new CommonAdapter<EuropeBean.DataBean.ListBean>(getActivity(), R.layout.item_pankou, list) {
                                 @Override
                                 protected void convert(ViewHolder holder, EuropeBean.DataBean.ListBean listBean, int position) {

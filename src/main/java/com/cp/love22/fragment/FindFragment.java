@@ -81,6 +81,11 @@ public class FindFragment extends BaseFragment {
                         MainApplication.getMainThreadHandler().post(new Runnable() {
                             @Override
                             public void run() {
+                                // The fragment is detached once the user has left the app, and then
+                                // there is nothing to show.
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 LotteryListBean.ShowapiResBodyBean.ResultBean resultBean = MyresultBeen.get(0);
                                 tvTime.setText("第" + resultBean.getExpect() + "期 " + resultBean.getTime());
                                 String[] blueball = {};

@@ -1,7 +1,6 @@
 package com.cp.love22.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,14 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.cp.love22.MainApplication;
 import com.cp.love22.R;
 import com.cp.love22.activity.BasketDetailActivity;
@@ -83,8 +81,8 @@ public abstract class MainFragment extends BaseFragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The same list instance stays bound to the adapter, so it is cleared and refilled
-                // rather than replaced. If adapter is null, data arrives later and the worker
-                // fills the list itself.
+                // rather than replaced. If adapter is null, data arrives later and fills the list
+                // for the tab selected then.
                 play_list_temp.clear();
                 switch (tab.getPosition()) {
                     case 0:
@@ -147,15 +145,21 @@ public abstract class MainFragment extends BaseFragment {
                                 play_list_on.add(play_list.get(i));
                             }
                         }
-                        // The first tab is "已结束", so the finished list is shown first to match the
-                        // initially selected tab. This add runs on the worker thread before the
-                        // adapter exists.
-                        play_list_temp.addAll(play_list_end);
-                    // Views may only be touched on the main thread, so building the adapter and
-                    // setting the text are posted there.
+                    // Views and the list the tabs fill may only be touched on the main thread, so
+                    // filling it, building the adapter and setting the text are posted there.
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // The fragment is detached once the user has left the screen, and then
+                            // there is nothing to show.
+                            if (getActivity() == null) {
+                                return;
+                            }
+                            // The list of the tab selected now is shown, "已结束" unless the user
+                            // switched tabs during the load.
+                            play_list_temp.clear();
+                            int tab = mTabLayout.getSelectedTabPosition();
+                            play_list_temp.addAll(tab == 1 ? play_list_start : tab == 2 ? play_list_on : play_list_end);
                             // For example, a match_time plus 12 plays gives "... 有12场比赛". This
                             // counts all plays, not only those in the current tab.
                             tvTime.setText(biFenBean.getData().getMatch_list().get(0).getMatch_time() + " 有" + play_list.size() + "场比赛");
@@ -169,18 +173,9 @@ public abstract class MainFragment extends BaseFragment {
                                     holder.setText(R.id.hostTeamBf, matchListBean.getHostTeamBf());
                                     holder.setText( R.id.guestTeamBf, matchListBean.getGuestTeamBf());
                                     //Glide加载
-                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getHostTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                        @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                            holder.setImageBitmap(R.id.hostTeamLogo, resource);
-                                        }
-                                    });
-                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getGuestTeamLogo()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                        @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                            holder.setImageBitmap(R.id.guestTeamLogo, resource);
-                                        }
-                                    });
+                                    // Into the views themselves, so a recycled row shows its own logos.
+                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getHostTeamLogo()).asBitmap().into((ImageView) holder.getView(R.id.hostTeamLogo));
+                                    Glide.with(getActivity()).load(getString(R.string.server_host) + matchListBean.getGuestTeamLogo()).asBitmap().into((ImageView) holder.getView(R.id.guestTeamLogo));
                                 }
                             };
                             rv.setAdapter(adapter);

@@ -60,13 +60,14 @@ public class SettingFragment extends BaseFragment {
             case R.id.tv_clean:
                 SingleToast.toast(getActivity(), "缓存清除中。。。。");
                 // The handler is bound to the calling main thread's looper, so the delayed toast
-                // runs on the UI thread. getActivity may be null by then if the fragment has
-                // detached.
+                // runs on the UI thread. Nothing is shown if the fragment has detached by then.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        SingleToast.toast(getActivity(), "缓存清除完成！");
+                        if (getActivity() != null) {
+                            SingleToast.toast(getActivity(), "缓存清除完成！");
+                        }
                     }
                 }, 2000);
                 break;
@@ -79,7 +80,9 @@ public class SettingFragment extends BaseFragment {
                     @Override
                     public void run() {
                         llCheck.setVisibility(View.GONE);
-                        SingleToast.toast(getActivity(), "目前是最新版本");
+                        if (getActivity() != null) {
+                            SingleToast.toast(getActivity(), "目前是最新版本");
+                        }
                     }
                 }, 2000);
                 break;
