@@ -25,6 +25,7 @@ import com.cp.love22.activity.NewsActivity;
 import com.cp.love22.bean.NewsBean;
 import com.cp.love22.fragment.BasketballFragment;
 import com.cp.love22.fragment.FindFragment;
+import com.cp.love22.fragment.NewsFragment;
 import com.cp.love22.protocol.AnalyzeProtocol;
 import com.cp.love22.protocol.AsiaProtocol;
 import com.cp.love22.protocol.BasketDetailProtocol;
@@ -37,6 +38,10 @@ import com.cp.love22.views.TitleBar;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -229,6 +234,39 @@ public class ScoresNewsSettingsTest extends AppTest {
         assertEquals("大乐透第2026141期开出2注一等奖", text(row(news, R.id.rv_new, 0), R.id.tv_title));
         click(row(news, R.id.rv_new, 0));
         LotteryTest.assertStarted(H5Activity.class, "titleName", "大乐透第2026141期开出2注一等奖", "path", "https://example.com/news/dlt/1.html");
+    }
+
+    @Test
+    public void newsPageShowsATabChosenBeforeTheFirstListArrived() throws Exception {
+        final View news = addNow(start(MainActivity.class), new NewsFragment());
+        ((TabLayout) news.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitUntil(() -> rows(news, R.id.rv_new) > 0 && text(row(news, R.id.rv_new, 0), R.id.tv_title).startsWith("大乐透"));
+    }
+
+    @Test
+    public void expertPredictionsShowOnlyTheNewsOfTheLastChosenTab() throws Exception {
+        // a tab chosen as soon as the screen is created, before the first list has arrived
+        ActivityLifecycleCallback chooseTab = (created, stage) -> {
+            if (stage == Stage.CREATED && created instanceof NewsActivity) {
+                ((TabLayout) created.findViewById(R.id.tabs)).getTabAt(1).select();
+            }
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(chooseTab);
+        NewsActivity activity;
+        try {
+            activity = start(NewsActivity.class);
+        } finally {
+            ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(chooseTab);
+        }
+        final View root = activity.getWindow().getDecorView();
+        TabLayout tabs = (TabLayout) root.findViewById(R.id.tabs);
+        waitUntil(() -> rows(root, R.id.rv_new) > 0 && text(row(root, R.id.rv_new, 0), R.id.tv_title).startsWith("双色球"));
+        // two tabs chosen quickly
+        tabs.getTabAt(3).select();
+        tabs.getTabAt(2).select();
+        waitUntil(() -> text(row(root, R.id.rv_new, 0), R.id.tv_title).startsWith("大乐透"));
+        settle();
+        assertEquals("3 大乐透第2026141期开出2注一等奖", rows(root, R.id.rv_new) + " " + text(row(root, R.id.rv_new, 0), R.id.tv_title));
     }
 
     @Test

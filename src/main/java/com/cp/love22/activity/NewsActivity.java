@@ -1,20 +1,18 @@
 package com.cp.love22.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.cp.love22.MainApplication;
 import com.cp.love22.R;
 import com.cp.love22.base.BaseActivity;
@@ -58,8 +56,8 @@ public class NewsActivity extends BaseActivity{
         // Must run after initView(), because the tab titles come from cpnameList, which initView()
         // fills.
         initDate();
-        // Loads the first list and creates the adapter; tab switches before this finishes reach
-        // getNewData() with dataList and adapter still null.
+        // Loads the first list and creates the adapter; a tab switch before that has succeeded
+        // loads the chosen category this way instead.
         setViewDate();
     }
 
@@ -111,32 +109,37 @@ public class NewsActivity extends BaseActivity{
     }
 
     /**
-     * Empties the list at once, then refills it on a worker thread with the news for the current
-     * cpcode.
+     * Loads the news for the current cpcode on a worker thread, then refills the list with them
+     * on the main thread, unless another tab has been chosen meanwhile.
      */
     private void getNewData() {
-        if(dataList != null){
-            dataList.clear();
+        if(adapter == null){
+            setViewDate();
+            return;
         }
+        final String code = cpcode;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsProtocol newsprotocol = new NewsProtocol(code);
                 NewsBean newsBean = null;
                 try {
                     newsBean = newsprotocol.loadDataGet();
                     // Only result "100" counts as success; any other result leaves the list empty,
                     // and a null response or failure ends in the catch.
                     if (newsBean.getResult().equals("100")) {
-                        List<NewsBean.NewsData> news = newsBean.getNews();
-                        // Appends to the same list object the adapter holds, so
-                        // notifyDataSetChanged() below shows the new rows; this add runs off the
-                        // main thread.
-                        dataList.addAll(news);
+                        // Copied here, so that an answer without news fails in this try.
+                        final List<NewsBean.NewsData> news = new ArrayList<>(newsBean.getNews());
                         MainApplication.getMainThreadHandler().post(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.notifyDataSetChanged();
+                                // Refills the same list object the adapter holds, so
+                                // notifyDataSetChanged() shows the new rows.
+                                if (code.equals(cpcode)) {
+                                    dataList.clear();
+                                    dataList.addAll(news);
+                                    adapter.notifyDataSetChanged();
+                                }
                             }
                         });
                     }
@@ -149,21 +152,26 @@ public class NewsActivity extends BaseActivity{
 
     @Override
     protected void setViewDate() {
+        final String code = cpcode;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsProtocol newsprotocol = new NewsProtocol(code);
                 NewsBean newsBean = null;
                 try {
                     newsBean = newsprotocol.loadDataGet();
                     if (newsBean.getResult().equals("100")) {
-                        // Replaces dataList with the response list, which then becomes the
-                        // adapter's backing list and the target of later clear() and addAll()
-                        // calls.
-                        dataList = newsBean.getNews();
+                        final List<NewsBean.NewsData> news = newsBean.getNews();
                         MainApplication.getMainThreadHandler().post(new Runnable() {
                             @Override
                             public void run() {
+                                // A list for a tab no longer chosen is not shown.
+                                if (!code.equals(cpcode)) {
+                                    return;
+                                }
+                                // The response list becomes dataList, the adapter's backing list
+                                // and the target of later clear() and addAll() calls.
+                                dataList = news;
                                 // Adapter and click handler are built on the main thread after the
                                 // first load.
                                 adapter = new CommonAdapter<NewsBean.NewsData>(NewsActivity.this, R.layout.item_news, dataList) {
@@ -171,18 +179,13 @@ public class NewsActivity extends BaseActivity{
                                     protected void convert(final ViewHolder holder, NewsBean.NewsData newsData, int position) {
                                         holder.setText(R.id.tv_title, newsData.getTitle());
                                         holder.setText(R.id.tv_subTitle, newsData.getSubTitle());
+                                        // Loading into the view itself lets Glide drop the load of
+                                        // the row bound before, so a recycled row shows its own
+                                        // picture.
                                         Glide.with(NewsActivity.this)
                                                 .load(newsData.getImgLink())
                                                 .asBitmap()
-                                                .into(new SimpleTarget<Bitmap>() {
-                                                    @Override
-                                                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                                        // The image goes into the holder captured at bind
-                                                        // time, so a recycled row can receive a picture
-                                                        // loaded for an earlier position.
-                                                        holder.setImageBitmap(R.id.iv_logo, resource);
-                                                    }
-                                                });
+                                                .into((ImageView) holder.getView(R.id.iv_logo));
                                     }
                                 };
                                 rvNew.setAdapter(adapter);

@@ -1,7 +1,6 @@
 package com.cp.love22.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,13 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.cp.love22.MainApplication;
 import com.cp.love22.R;
 import com.cp.love22.activity.H5Activity;
@@ -101,26 +99,34 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void getNewData() {
-        // dataList is the same list the adapter holds, so it is cleared and refilled in place. It
-        // is null until the first request finishes. It is cleared here on the main thread but
-        // filled on a worker thread before notifyDataSetChanged is posted.
-        dataList.clear();
+        // dataList is the same list the adapter holds, so it is cleared and refilled in place, on
+        // the main thread. Until the first request has succeeded there is none, and the chosen
+        // category is loaded the way the first one is.
+        if (adapter == null) {
+            requestServerData();
+            return;
+        }
+        final String code = cpcode;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsProtocol newsprotocol = new NewsProtocol(code);
                 try {
                     NewsBean newsBean = newsprotocol.loadDataGet();
-                    //赋值操作
-                    List<NewsBean.NewsData> news = newsBean.getNews();
-                    // news is appended to the list that requestServerData assigned. Adding to it
-                    // assumes getNews returned a modifiable list.
-                    dataList.addAll(news);
+                    //赋值操作, copied here, so that an answer without news fails in this try
+                    final List<NewsBean.NewsData> news = new ArrayList<>(newsBean.getNews());
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            //刷新
-                            adapter.notifyDataSetChanged();
+                            // news replaces the contents of the list that requestServerData
+                            // assigned, unless another tab has been chosen meanwhile. Adding to it
+                            // assumes getNews returned a modifiable list.
+                            if (code.equals(cpcode)) {
+                                dataList.clear();
+                                dataList.addAll(news);
+                                //刷新
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     });
                 } catch (Exception e) {
@@ -132,28 +138,32 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void requestServerData() {
+        final String code = cpcode;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                NewsProtocol newsprotocol = new NewsProtocol(cpcode);
+                NewsProtocol newsprotocol = new NewsProtocol(code);
                 try {
                     NewsBean newsBean = newsprotocol.loadDataGet();
-                    //赋值操作
-                    dataList = newsBean.getNews();
+                    final List<NewsBean.NewsData> news = newsBean.getNews();
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
                         public void run() {
+                            // Nothing is shown once the fragment has detached, or for a tab no
+                            // longer chosen.
+                            if (getActivity() == null || !code.equals(cpcode)) {
+                                return;
+                            }
+                            //赋值操作
+                            dataList = news;
                             adapter = new CommonAdapter<NewsBean.NewsData>(getActivity(), R.layout.item_news, dataList) {
                                 @Override
                                 protected void convert(ViewHolder holder, NewsBean.NewsData newsData, int position) {
                                     holder.setText(R.id.tv_title, newsData.getTitle());
                                     holder.setText(R.id.tv_subTitle, newsData.getSubTitle());
-                                    Glide.with(getActivity()).load(newsData.getImgLink()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                                        @Override
-                                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                            holder.setImageBitmap(R.id.iv_logo,resource);
-                                        }
-                                    });
+                                    // Loading into the view itself lets Glide drop the load of the
+                                    // row bound before, so a recycled row shows its own picture.
+                                    Glide.with(getActivity()).load(newsData.getImgLink()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
                                 }
                             };
                             rvNew.setAdapter(adapter);

@@ -5,7 +5,6 @@
 package com.zhy.adapter.recyclerview.base;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -52,11 +51,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public void setImageResource(int viewId, int resId) {
         ImageView view = getView(viewId);
         view.setImageResource(resId);
-    }
-
-    public void setImageBitmap(int viewId, Bitmap bitmap) {
-        ImageView view = getView(viewId);
-        view.setImageBitmap(bitmap);
     }
 
     public void setBackgroundRes(int viewId, int backgroundRes) {
