@@ -55,7 +55,7 @@ public class LotteryListActivity extends BaseActivity {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvLotlist.setLayoutManager(layout);
-        rvLotlist.addItemDecoration(new MyItemDecoration(this,1));
+        rvLotlist.addItemDecoration(new MyItemDecoration(this,LinearLayoutManager.VERTICAL));
     }
 
     @Override

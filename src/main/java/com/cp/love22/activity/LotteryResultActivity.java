@@ -104,7 +104,7 @@ public class LotteryResultActivity extends BaseActivity {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvLoresult.setLayoutManager(layout);
-        rvLoresult.addItemDecoration(new MyItemDecoration(this,1));
+        rvLoresult.addItemDecoration(new MyItemDecoration(this,LinearLayoutManager.VERTICAL));
         // Sales and pool are printed with exactly two decimals and a trailing space, for example
         // 1234.5 becomes "1234.50 ".
         format = new DecimalFormat("###############0.00 ");   //数字格式化

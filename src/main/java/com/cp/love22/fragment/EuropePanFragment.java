@@ -46,7 +46,7 @@ public class EuropePanFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAsia.setLayoutManager(linearLayoutManager);
-        rvAsia.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvAsia.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     @Override

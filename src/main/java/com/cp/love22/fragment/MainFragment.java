@@ -71,7 +71,7 @@ public abstract class MainFragment extends BaseFragment {
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(layout);
         //分割线
-        rv.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rv.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     @Override

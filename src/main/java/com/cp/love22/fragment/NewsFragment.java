@@ -63,7 +63,7 @@ public class NewsFragment extends BaseFragment {
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         rvNew.setLayoutManager(layout);
         //分割线
-        rvNew.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvNew.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
     @Override
