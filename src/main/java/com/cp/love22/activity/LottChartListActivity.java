@@ -58,8 +58,7 @@ public class LottChartListActivity extends BaseActivity {
         rvLotlist.setLayoutManager(layout);
 
 //添加自定义分割线
-        MyItemDecoration divider = new MyItemDecoration(this, DividerItemDecoration.VERTICAL);
-        rvLotlist.addItemDecoration(divider);
+        rvLotlist.addItemDecoration(new MyItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Copies the names into the adapter's list; position in this list indexes lotcode and
         // lotimage.
         for (int i = 0; i < lotList.length; i++) {

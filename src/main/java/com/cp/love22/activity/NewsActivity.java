@@ -75,13 +75,8 @@ public class NewsActivity extends BaseActivity{
 
     @Override
     protected void initDate() {
-        List<String>titles=new ArrayList<>();//获取新闻标签
-        for(int i=0;i<cpnameList.length;i++){
-            titles.add(cpnameList[i]);
-        }
-
-        for(int i=0;i<titles.size();i++){
-            mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(i)));
+        for(int i=0;i<cpnameList.length;i++){//获取新闻标签
+            mTabLayout.addTab(mTabLayout.newTab().setText(cpnameList[i]));
         }
 
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -89,10 +84,9 @@ public class NewsActivity extends BaseActivity{
         mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int postion=tab.getPosition();
                 // The tab position indexes cpcodeList, so a tab beyond the code array's length
                 // throws.
-                cpcode=cpcodeList[postion];
+                cpcode=cpcodeList[tab.getPosition()];
                 getNewData();
             }
 
@@ -122,9 +116,8 @@ public class NewsActivity extends BaseActivity{
             @Override
             public void run() {
                 NewsProtocol newsprotocol = new NewsProtocol(code);
-                NewsBean newsBean = null;
                 try {
-                    newsBean = newsprotocol.loadDataGet();
+                    NewsBean newsBean = newsprotocol.loadDataGet();
                     // Only result "100" counts as success; any other result leaves the list empty,
                     // and a null response or failure ends in the catch.
                     if (newsBean.getResult().equals("100")) {
@@ -157,9 +150,8 @@ public class NewsActivity extends BaseActivity{
             @Override
             public void run() {
                 NewsProtocol newsprotocol = new NewsProtocol(code);
-                NewsBean newsBean = null;
                 try {
-                    newsBean = newsprotocol.loadDataGet();
+                    NewsBean newsBean = newsprotocol.loadDataGet();
                     if (newsBean.getResult().equals("100")) {
                         final List<NewsBean.NewsData> news = newsBean.getNews();
                         MainApplication.getMainThreadHandler().post(new Runnable() {

@@ -63,8 +63,7 @@ public class OpenCodeActivity extends BaseActivity {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(OrientationHelper.VERTICAL);
         rvHome.setLayoutManager(layout);
-        MyItemDecoration myItemDecoration = new MyItemDecoration(this, LinearLayoutManager.VERTICAL);
-        rvHome.addItemDecoration(myItemDecoration);
+        rvHome.addItemDecoration(new MyItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
 
@@ -80,9 +79,8 @@ public class OpenCodeActivity extends BaseActivity {
             @Override
             public void run() {
                 LotteryListProtocol lotteryListProtocol=new LotteryListProtocol();
-                LotteryListBean lotteryListBean = null;
                 try {
-                    lotteryListBean = lotteryListProtocol.loadDataGet();
+                    LotteryListBean lotteryListBean = lotteryListProtocol.loadDataGet();
                     int showapi_res_code = lotteryListBean.getShowapi_res_code();
                     // A showapi_res_code of 0 marks success; any other code shows no list at all.
                     if(showapi_res_code==0){
@@ -143,7 +141,7 @@ public class OpenCodeActivity extends BaseActivity {
                                             blueball = split[1].split(",");
                                         }
 
-                                        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_redball);
+                                        LinearLayout layout = holder.getView(R.id.ll_redball);
                                         // Rows are recycled, so old balls are removed before new
                                         // ones are added.
                                         layout.removeAllViews();
@@ -163,7 +161,7 @@ public class OpenCodeActivity extends BaseActivity {
                                         }
                                         // The blue row is cleared too, also for a draw with no
                                         // blue balls.
-                                        LinearLayout layout1 = (LinearLayout) holder.getView(R.id.ll_blueball);
+                                        LinearLayout layout1 = holder.getView(R.id.ll_blueball);
                                         layout1.removeAllViews();
                                         if(blueball.length!=0){
                                             for (int i = 0; i < blueball.length; i++) {

@@ -69,7 +69,6 @@ public abstract class BaseProtocol<T> {
 
         }else{
             response.close();
-            protocalData=null;
         }
 
         return protocalData;

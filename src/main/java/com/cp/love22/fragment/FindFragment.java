@@ -156,8 +156,7 @@ public class FindFragment extends BaseFragment {
                 startActivity(intent2);
                 break;
             case R.id.tv_news:
-                Intent intent3 = new Intent(getActivity(), NewsActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getActivity(), NewsActivity.class));
                 break;
 
 

@@ -52,8 +52,7 @@ public class MatchFragment extends BaseFragment {
     @Override
     protected void initListener() {
         // A child fragment manager is used because the pages are nested inside this fragment.
-        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(), mFragmentList);
-        mViewPager.setAdapter(adapter);
+        mViewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), mFragmentList));
     }
 
     @Override

@@ -68,21 +68,16 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        List<String> titles = new ArrayList<>();
         for (int i = 0; i < cpnameList.length; i++) {
-            titles.add(cpnameList[i]);
-        }
-        for (int i = 0; i < titles.size(); i++) {
-            mTabLayout.addTab(mTabLayout.newTab().setText(titles.get(i)));
+            mTabLayout.addTab(mTabLayout.newTab().setText(cpnameList[i]));
         }
         mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.getPosition();
                 // This relies on cp_code having at least as many entries as cp_name. A shorter
                 // array throws when a later tab is selected.
-                cpcode = cpcodeList[position];
+                cpcode = cpcodeList[tab.getPosition()];
                 getNewData();
             }
 

@@ -61,8 +61,7 @@ public class SettingFragment extends BaseFragment {
                 SingleToast.toast(getActivity(), "缓存清除中。。。。");
                 // The handler is bound to the calling main thread's looper, so the delayed toast
                 // runs on the UI thread. Nothing is shown if the fragment has detached by then.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (getActivity() != null) {
@@ -75,8 +74,7 @@ public class SettingFragment extends BaseFragment {
                 // The checking row is shown for the same 2000 ms delay, then hidden before the
                 // up-to-date message is shown.
                 llCheck.setVisibility(View.VISIBLE);
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         llCheck.setVisibility(View.GONE);
