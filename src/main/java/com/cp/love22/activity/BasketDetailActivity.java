@@ -100,17 +100,17 @@ public class BasketDetailActivity extends BaseActivity {
         fragments.add(new BasketRfFragment());
         fragments.add(new BasketDxFragment());
 
-        FragmentAdapter mFragmentAdapteradapter = new FragmentAdapter(getSupportFragmentManager(),
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(),
                 fragments,
                 titles);
 
         //设置适配器
-        mViewPager.setAdapter(mFragmentAdapteradapter);
+        mViewPager.setAdapter(fragmentAdapter);
 
         //将TabLayout和ViewPager关联起来。
         mTabLayout.setupWithViewPager(mViewPager);
         //将TabLayout和PagerAdapter关联起来。
-        mTabLayout.setTabsFromPagerAdapter(mFragmentAdapteradapter);
+        mTabLayout.setTabsFromPagerAdapter(fragmentAdapter);
         // Any limit of at least two keeps all three pages alive, so switching tabs does not
         // rebuild fragments or refetch their data.
         mViewPager.setOffscreenPageLimit(5);

@@ -98,17 +98,17 @@ public class DetailActivity extends BaseActivity {
         fragments.add(new AsiaPanFragment());
         fragments.add(new EuropePanFragment());
 
-        FragmentAdapter mFragmentAdapteradapter = new FragmentAdapter(getSupportFragmentManager(),
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(),
                 fragments,
                 titles);
 
         //设置适配器
-        mViewPager.setAdapter(mFragmentAdapteradapter);
+        mViewPager.setAdapter(fragmentAdapter);
 
         //将TabLayout和ViewPager关联起来。
         mTabLayout.setupWithViewPager(mViewPager);
         //将TabLayout和PagerAdapter关联起来。
-        mTabLayout.setTabsFromPagerAdapter(mFragmentAdapteradapter);
+        mTabLayout.setTabsFromPagerAdapter(fragmentAdapter);
         // With only three pages, this keeps every fragment alive across tab switches.
         mViewPager.setOffscreenPageLimit(5);
     }

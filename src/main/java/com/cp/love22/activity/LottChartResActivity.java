@@ -154,9 +154,9 @@ public class LottChartResActivity extends BaseActivity {
                                             textView.setTextSize(DensityUtils.px2dip(40, LottChartResActivity.this));
                                             textView.setTextColor(getResources().getColor(R.color.red));
                                             textView.setGravity(Gravity.CENTER);
-                                            LinearLayout.LayoutParams parama = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                            parama.leftMargin = (int) DensityUtils.px2dip(30, MainApplication.getContext());
-                                            textView.setLayoutParams(parama);
+                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                            params.leftMargin = (int) DensityUtils.px2dip(30, MainApplication.getContext());
+                                            textView.setLayoutParams(params);
                                             layout.addView(textView);
                                         }
                                         if (blueball.length != 0) {
@@ -170,9 +170,9 @@ public class LottChartResActivity extends BaseActivity {
                                                 textView.setTextSize(DensityUtils.px2dip(40, LottChartResActivity.this));
                                                 textView.setTextColor(getResources().getColor(R.color.green));
                                                 textView.setGravity(Gravity.CENTER);
-                                                LinearLayout.LayoutParams parama = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                                parama.leftMargin = (int) DensityUtils.px2dip(40, MainApplication.getContext());
-                                                textView.setLayoutParams(parama);
+                                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                                params.leftMargin = (int) DensityUtils.px2dip(40, MainApplication.getContext());
+                                                textView.setLayoutParams(params);
                                                 layout.addView(textView);
                                             }
 

@@ -37,7 +37,7 @@ public class LotteryListActivity extends BaseActivity {
             R.drawable.qxc,R.drawable.dc3d,R.drawable.pl3,R.drawable.pl5,
             R.drawable.rx9,R.drawable.lcbqc,R.drawable.scjq};
 
-    private ArrayList<String> looteryName = new ArrayList<>();
+    private ArrayList<String> lotteryNames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,13 +66,13 @@ public class LotteryListActivity extends BaseActivity {
         lottery = getResources().getStringArray(R.array.lottery);
         lotteryCode = getResources().getStringArray(R.array.lottery_code);
         for (int i = 0; i < lottery.length; i++) {
-            looteryName.add(lottery[i]);
+            lotteryNames.add(lottery[i]);
         }
     }
 
     @Override
     protected void setViewDate() {
-        CommonAdapter<String> adapter = new CommonAdapter<String>(this,R.layout.item_lot_list,looteryName) {
+        CommonAdapter<String> adapter = new CommonAdapter<String>(this,R.layout.item_lot_list,lotteryNames) {
             @Override
             protected void convert(ViewHolder holder, String s,final int position) {
                 holder.setText(R.id.tv_lotname,s);
@@ -86,7 +86,7 @@ public class LotteryListActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(LotteryListActivity.this,LotteryDataActivity.class);
-                intent.putExtra("LotteryName",looteryName.get(position));
+                intent.putExtra("LotteryName",lotteryNames.get(position));
                 // The code at the same index selects the lottery that the history screen loads.
                 intent.putExtra("code",lotteryCode[position]);
                 startActivity(intent);

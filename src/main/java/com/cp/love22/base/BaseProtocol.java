@@ -56,7 +56,7 @@ public abstract class BaseProtocol<T> {
 
         //4.检查相应结果码
 
-        T protocalData=null;
+        T protocolData=null;
         // Only a success status is parsed; any other status returns null. Reading the body with
         // string() closes the response; an unread one is closed here.
         if(response.isSuccessful()){
@@ -65,13 +65,13 @@ public abstract class BaseProtocol<T> {
             String resJsonString=response.body().string();
 
             // The body is read fully into memory before parsing.
-            protocalData=parseJson(resJsonString);
+            protocolData=parseJson(resJsonString);
 
         }else{
             response.close();
         }
 
-        return protocalData;
+        return protocolData;
 
     }
 

@@ -65,10 +65,10 @@ public class BasketRfFragment extends BaseFragment {
                 // fragment shows it under the 让分 heading set in initListener.
                 AsiaProtocol protocol = new AsiaProtocol(matchId,"4");
                 try {
-                    AsiaBean match = protocol.loadDataGet();
+                    AsiaBean asiaBean = protocol.loadDataGet();
                     // A null data or list in the response throws inside the try and is only
                     // printed, so the list stays empty with no message.
-                    list = match.getData().getList();
+                    list = asiaBean.getData().getList();
                     // Views may only be touched on the main thread, so the adapter is built and
                     // attached through the main-thread handler.
                     MainApplication.getMainThreadHandler().post(new Runnable() {

@@ -64,10 +64,10 @@ public class EuropePanFragment extends BaseFragment {
                 // code.
                 EuropeProtocol protocol = new EuropeProtocol(matchId);
                 try {
-                    EuropeBean match = protocol.loadDataGet();
+                    EuropeBean europeBean = protocol.loadDataGet();
                     // A null data or list in the response throws inside the try and is only
                     // logged.
-                    list = match.getData().getList();
+                    list = europeBean.getData().getList();
                     // Views may only be touched on the main thread, so the adapter is set through
                     // the main-thread handler.
                     MainApplication.getMainThreadHandler().post(new Runnable() {
