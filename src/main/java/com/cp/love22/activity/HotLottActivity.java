@@ -38,9 +38,7 @@ public class HotLottActivity extends BaseActivity {
         setContentView(R.layout.activity_lottery_hot);
         ButterKnife.bind(this);
         initView();
-        // A second initView call reloads the same array and title, so it changes nothing; initDate
-        // is not called.
-        initView();
+        initDate();
         setViewDate();
     }
 
