@@ -83,18 +83,7 @@ public abstract class MainFragment extends BaseFragment {
                 // The same list instance stays bound to the adapter, so it is cleared and refilled
                 // rather than replaced. If adapter is null, data arrives later and fills the list
                 // for the tab selected then.
-                play_list_temp.clear();
-                switch (tab.getPosition()) {
-                    case 0:
-                        play_list_temp.addAll(play_list_end);
-                        break;
-                    case 1:
-                        play_list_temp.addAll(play_list_start);
-                        break;
-                    case 2:
-                        play_list_temp.addAll(play_list_on);
-                        break;
-                }
+                fillTabList(tab.getPosition());
                 if (adapter != null) {
                     //刷新
                     adapter.notifyDataSetChanged();
@@ -111,6 +100,24 @@ public abstract class MainFragment extends BaseFragment {
 
             }
         });
+    }
+
+    /**
+     * Fills play_list_temp, the list behind the adapter, with the matches of the tab at position.
+     */
+    private void fillTabList(int position) {
+        play_list_temp.clear();
+        switch (position) {
+            case 0:
+                play_list_temp.addAll(play_list_end);
+                break;
+            case 1:
+                play_list_temp.addAll(play_list_start);
+                break;
+            case 2:
+                play_list_temp.addAll(play_list_on);
+                break;
+        }
     }
     @Override
     protected void requestServerData() {
@@ -157,9 +164,7 @@ public abstract class MainFragment extends BaseFragment {
                             }
                             // The list of the tab selected now is shown, "已结束" unless the user
                             // switched tabs during the load.
-                            play_list_temp.clear();
-                            int tab = mTabLayout.getSelectedTabPosition();
-                            play_list_temp.addAll(tab == 1 ? play_list_start : tab == 2 ? play_list_on : play_list_end);
+                            fillTabList(mTabLayout.getSelectedTabPosition());
                             // For example, a match_time plus 12 plays gives "... 有12场比赛". This
                             // counts all plays, not only those in the current tab.
                             tvTime.setText(biFenBean.getData().getMatch_list().get(0).getMatch_time() + " 有" + play_list.size() + "场比赛");
