@@ -108,7 +108,8 @@ public class NewsFragment extends BaseFragment {
                 NewsProtocol newsprotocol = new NewsProtocol(code);
                 try {
                     NewsBean newsBean = newsprotocol.loadDataGet();
-                    //赋值操作, copied here, so that an answer without news fails in this try
+                    //赋值操作
+                    // Copied here, so that an answer without news fails in this try.
                     final List<NewsBean.NewsData> news = new ArrayList<>(newsBean.getNews());
                     MainApplication.getMainThreadHandler().post(new Runnable() {
                         @Override
